@@ -9,6 +9,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.iv.disastermanagment.ArtificialBreathing;
+import com.iv.disastermanagment.BloodFlow;
+import com.iv.disastermanagment.BodySymptoms;
+import com.iv.disastermanagment.CausesofFire;
+import com.iv.disastermanagment.Diving;
+import com.iv.disastermanagment.Fbo;
+import com.iv.disastermanagment.Fire;
+import com.iv.disastermanagment.FireFighting;
+import com.iv.disastermanagment.FirstAd;
+import com.iv.disastermanagment.FirstAidInstruments;
+import com.iv.disastermanagment.R;
+import com.iv.disastermanagment.SourceofFire;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
