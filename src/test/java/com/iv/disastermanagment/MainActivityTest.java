@@ -24,17 +24,14 @@ public class MainActivityTest {
         return (RecyclerViewCustomAdapter.SimpleViewHolder) menu.findViewHolderForAdapterPosition(position);
     }
 
-    private int shown(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void menuShowsElevenTopicsWithTheirIconAndImage() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals(11, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         for (int n = 0; n < 11; n++) {
-            assertEquals(ICONS[n], shown(row(activity, n).imageView_recyclerview_item));
-            assertEquals(Integer.parseInt(activity.dataset[n]), shown(row(activity, n).imageView_r_images));
+            RecyclerViewCustomAdapter.SimpleViewHolder row = row(activity, n);
+            assertEquals(ICONS[n], TopicScreensTest.shownPage(row.imageView_recyclerview_item));
+            assertEquals(Integer.parseInt(activity.dataset[n]), TopicScreensTest.shownPage(row.imageView_r_images));
             assertEquals(TopicScreensTest.page(activity, n, 0), Integer.parseInt(activity.dataset[n]));
         }
     }
@@ -43,7 +40,8 @@ public class MainActivityTest {
     public void tappingEitherImageOfARowOpensItsTopic() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         for (int n = 0; n < 11; n++) {
-            for (ImageView image : new ImageView[]{row(activity, n).imageView_recyclerview_item, row(activity, n).imageView_r_images}) {
+            RecyclerViewCustomAdapter.SimpleViewHolder row = row(activity, n);
+            for (ImageView image : new ImageView[]{row.imageView_recyclerview_item, row.imageView_r_images}) {
                 image.performClick();
                 assertEquals(TopicScreensTest.SCREENS[n].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             }

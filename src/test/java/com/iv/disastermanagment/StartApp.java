@@ -19,8 +19,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Starts the app as a phone's launcher does, in Robolectric on a phone-sized screen, and writes its first screen to
- * target/start.png: mvn test -Dtest=StartApp
+ * Starts the app as a phone's launcher does, in Robolectric on a phone-sized screen, and writes
+ * its first screen to target/start.png: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
