@@ -42,6 +42,8 @@ public class BloodFlow extends AppCompatActivity {
                     .build();
             mAdView.loadAd(adRequest1);
         }
+        cursor.close();
+        db.close();
 
         //ImageButton
         button_privious=(ImageButton)findViewById(R.id.button_prevoiuslayout);

@@ -45,6 +45,8 @@ public class Fire extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("").build();
             mAdView.loadAd(adRequest);
         }
+        cursor.close();
+        db.close();
 
         button_privious = (ImageButton) findViewById(R.id.button_prevoiuslayout);
         button_next = (ImageButton) findViewById(R.id.button_nextlayout);
