@@ -18,7 +18,7 @@ public class BodySymptoms extends AppCompatActivity {
     ImageButton button_next;
     ImageButton button_home;
     ImageFlipper imageFlipper;
-    ImageView imageView_bodysymotoms;
+    ImageView imageView_bodysymptoms;
     int[] allimages={R.drawable.ic_101,R.drawable.ic_102,R.drawable.ic_103,R.drawable.ic_104,R.drawable.ic_105,R.drawable.ic_106};
     DatabaseHelper databaseHelper;
     SQLiteDatabase db;
@@ -49,9 +49,9 @@ public class BodySymptoms extends AppCompatActivity {
         button_next=(ImageButton)findViewById(R.id.button_nextlayout);
         button_home=(ImageButton)findViewById(R.id.button_home);
         //Body_Symptoms
-        imageView_bodysymotoms =(ImageView)findViewById(R.id.imageView_bodysymptoms);
-        imageView_bodysymotoms.setImageResource(allimages[0]);
-        imageFlipper=new ImageFlipper(this,allimages, imageView_bodysymotoms);
+        imageView_bodysymptoms =(ImageView)findViewById(R.id.imageView_bodysymptoms);
+        imageView_bodysymptoms.setImageResource(allimages[0]);
+        imageFlipper=new ImageFlipper(this,allimages, imageView_bodysymptoms);
         button_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
