@@ -45,11 +45,11 @@ public class ArtificialBreathing extends AppCompatActivity {
         cursor.close();
         db.close();
         //ImageButton
-        button_privious=(ImageButton)findViewById(R.id.button_prevoiuslayout);
-        button_next=(ImageButton)findViewById(R.id.button_nextlayout);
-        button_home=(ImageButton)findViewById(R.id.button_home);
+        button_privious=findViewById(R.id.button_prevoiuslayout);
+        button_next=findViewById(R.id.button_nextlayout);
+        button_home=findViewById(R.id.button_home);
         //Artificial_Breathing
-        imageView_artificial =(ImageView)findViewById(R.id.imageView_artificial);
+        imageView_artificial =findViewById(R.id.imageView_artificial);
         imageView_artificial.setImageResource(allimages[0]);
         imageFlipper=new ImageFlipper(this,allimages, imageView_artificial);
         button_next.setOnClickListener(new View.OnClickListener() {
@@ -72,7 +72,7 @@ public class ArtificialBreathing extends AppCompatActivity {
             }
         });
         //Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 }

@@ -46,11 +46,11 @@ public class BloodFlow extends AppCompatActivity {
         db.close();
 
         //ImageButton
-        button_privious=(ImageButton)findViewById(R.id.button_prevoiuslayout);
-        button_next=(ImageButton)findViewById(R.id.button_nextlayout);
-        button_home=(ImageButton)findViewById(R.id.button_home);
+        button_privious=findViewById(R.id.button_prevoiuslayout);
+        button_next=findViewById(R.id.button_nextlayout);
+        button_home=findViewById(R.id.button_home);
         //Blood_Flow
-        imageView_bloodflow =(ImageView)findViewById(R.id.imageView_bloodflow);
+        imageView_bloodflow =findViewById(R.id.imageView_bloodflow);
         imageView_bloodflow.setImageResource(allimages[0]);
         imageFlipper=new ImageFlipper(this,allimages, imageView_bloodflow);
         button_next.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public class BloodFlow extends AppCompatActivity {
             }
         });
         //Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
     }

@@ -45,11 +45,11 @@ public class BodySymptoms extends AppCompatActivity {
         cursor.close();
         db.close();
         //ImageButton
-        button_privious=(ImageButton)findViewById(R.id.button_prevoiuslayout);
-        button_next=(ImageButton)findViewById(R.id.button_nextlayout);
-        button_home=(ImageButton)findViewById(R.id.button_home);
+        button_privious=findViewById(R.id.button_prevoiuslayout);
+        button_next=findViewById(R.id.button_nextlayout);
+        button_home=findViewById(R.id.button_home);
         //Body_Symptoms
-        imageView_bodysymptoms =(ImageView)findViewById(R.id.imageView_bodysymptoms);
+        imageView_bodysymptoms =findViewById(R.id.imageView_bodysymptoms);
         imageView_bodysymptoms.setImageResource(allimages[0]);
         imageFlipper=new ImageFlipper(this,allimages, imageView_bodysymptoms);
         button_next.setOnClickListener(new View.OnClickListener() {
@@ -72,7 +72,7 @@ public class BodySymptoms extends AppCompatActivity {
             }
         });
         //Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 }

@@ -45,11 +45,11 @@ public class Diving extends AppCompatActivity {
         cursor.close();
         db.close();
         //ImageButton
-        button_privious=(ImageButton)findViewById(R.id.button_prevoiuslayout);
-        button_next=(ImageButton)findViewById(R.id.button_nextlayout);
-        button_home=(ImageButton)findViewById(R.id.button_home);
+        button_privious=findViewById(R.id.button_prevoiuslayout);
+        button_next=findViewById(R.id.button_nextlayout);
+        button_home=findViewById(R.id.button_home);
         //Diving
-        imageView_diving =(ImageView)findViewById(R.id.imageView_diving);
+        imageView_diving =findViewById(R.id.imageView_diving);
         imageView_diving.setImageResource(allimages[0]);
         imageFlipper=new ImageFlipper(this,allimages, imageView_diving);
         button_next.setOnClickListener(new View.OnClickListener() {
@@ -72,7 +72,7 @@ public class Diving extends AppCompatActivity {
             }
         });
         //Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 }

@@ -49,10 +49,10 @@ public class Fbo extends AppCompatActivity {
         }
         cursor.close();
         db.close();
-        button_privious = (ImageButton) findViewById(R.id.button_prevoiuslayout);
-        button_next = (ImageButton) findViewById(R.id.button_nextlayout);
-        button_home = (ImageButton) findViewById(R.id.button_home);
-        imageView_fbo = (ImageView) findViewById(R.id.imageView_fbo);
+        button_privious = findViewById(R.id.button_prevoiuslayout);
+        button_next = findViewById(R.id.button_nextlayout);
+        button_home = findViewById(R.id.button_home);
+        imageView_fbo = findViewById(R.id.imageView_fbo);
 
         // ImageFlipper starts at index 0 and only changes the view when it moves, so the first
         // page has to be set here.
@@ -81,7 +81,7 @@ public class Fbo extends AppCompatActivity {
             }
         });
         //Set a toolbar which will replace the action bar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 }

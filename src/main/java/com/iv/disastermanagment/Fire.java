@@ -48,10 +48,10 @@ public class Fire extends AppCompatActivity {
         cursor.close();
         db.close();
 
-        button_privious = (ImageButton) findViewById(R.id.button_prevoiuslayout);
-        button_next = (ImageButton) findViewById(R.id.button_nextlayout);
-        button_home = (ImageButton) findViewById(R.id.button_home);
-        imageView_fire = (ImageView) findViewById(R.id.imageView_fire);
+        button_privious = findViewById(R.id.button_prevoiuslayout);
+        button_next = findViewById(R.id.button_nextlayout);
+        button_home = findViewById(R.id.button_home);
+        imageView_fire = findViewById(R.id.imageView_fire);
 
         // The first page is set here because ImageFlipper only updates the view when next or
         // previous moves it off index 0.
@@ -80,7 +80,7 @@ public class Fire extends AppCompatActivity {
             }
         });
         //Set a toolbar which will replace the action bar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 }

@@ -49,10 +49,10 @@ public class FireFighting extends AppCompatActivity {
         cursor.close();
         db.close();
 
-        button_privious = (ImageButton) findViewById(R.id.button_prevoiuslayout);
-        button_next = (ImageButton) findViewById(R.id.button_nextlayout);
-        button_home = (ImageButton) findViewById(R.id.button_home);
-        imageView_firefighting = (ImageView) findViewById(R.id.imageView_firefighting);
+        button_privious = findViewById(R.id.button_prevoiuslayout);
+        button_next = findViewById(R.id.button_nextlayout);
+        button_home = findViewById(R.id.button_home);
+        imageView_firefighting = findViewById(R.id.imageView_firefighting);
 
         // ImageFlipper begins at index 0 without drawing it, so the opening page is drawn here.
         imageView_firefighting.setImageResource(allimages[0]);
@@ -80,7 +80,7 @@ public class FireFighting extends AppCompatActivity {
             }
         });
         //Set a toolbar which will replace the action bar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 }

@@ -53,10 +53,10 @@ public class FirstAd extends AppCompatActivity {
         cursor.close();
         db.close();
 
-        button_privious = (ImageButton) findViewById(R.id.button_prevoiuslayout);
-        button_next = (ImageButton) findViewById(R.id.button_nextlayout);
-        button_home = (ImageButton) findViewById(R.id.button_home);
-        imageView_images = (ImageView) findViewById(R.id.imageView_images);
+        button_privious = findViewById(R.id.button_prevoiuslayout);
+        button_next = findViewById(R.id.button_nextlayout);
+        button_home = findViewById(R.id.button_home);
+        imageView_images = findViewById(R.id.imageView_images);
 
         // This must be set before paging starts, because ImageFlipper assumes index 0 is already
         // on screen.
@@ -87,7 +87,7 @@ public class FirstAd extends AppCompatActivity {
             }
         });
         //Set a toolbar which will replace the action bar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 }

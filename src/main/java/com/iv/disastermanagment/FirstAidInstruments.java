@@ -50,10 +50,10 @@ public class FirstAidInstruments extends AppCompatActivity {
         cursor.close();
         db.close();
 
-        button_privious = (ImageButton) findViewById(R.id.button_prevoiuslayout);
-        button_next = (ImageButton) findViewById(R.id.button_nextlayout);
-        button_home = (ImageButton) findViewById(R.id.button_home);
-        imageView_firstaid_instruments = (ImageView) findViewById(R.id.imageView_firstaid_instruments);
+        button_privious = findViewById(R.id.button_prevoiuslayout);
+        button_next = findViewById(R.id.button_nextlayout);
+        button_home = findViewById(R.id.button_home);
+        imageView_firstaid_instruments = findViewById(R.id.imageView_firstaid_instruments);
 
         // ImageFlipper's position starts at 0 but it never draws that page itself, so it is drawn
         // here.
@@ -81,7 +81,7 @@ public class FirstAidInstruments extends AppCompatActivity {
             }
         });
         //Set a toolbar which will replace the action bar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 }

@@ -87,8 +87,8 @@ public class RecyclerViewCustomAdapter extends RecyclerView.Adapter<RecyclerView
         public SimpleViewHolder(View itemView) {
             super(itemView);
 
-            imageView_recyclerview_item = (ImageView) itemView.findViewById(R.id.imageView_recyclerview_item);
-            imageView_r_images = (ImageView) itemView.findViewById(R.id.imageView_r_images);
+            imageView_recyclerview_item = itemView.findViewById(R.id.imageView_recyclerview_item);
+            imageView_r_images = itemView.findViewById(R.id.imageView_r_images);
             // Both images in a row share one handler, so tapping either one opens the same screen.
             imageView_r_images.setOnClickListener(this);
             imageView_recyclerview_item.setOnClickListener(this);

@@ -50,10 +50,10 @@ public class SourceofFire extends AppCompatActivity {
         cursor.close();
         db.close();
 
-        button_privious = (ImageButton) findViewById(R.id.button_prevoiuslayout);
-        button_next = (ImageButton) findViewById(R.id.button_nextlayout);
-        button_home = (ImageButton) findViewById(R.id.button_home);
-        imageView_sourceoffire = (ImageView) findViewById(R.id.imageView_sourceoffire);
+        button_privious = findViewById(R.id.button_prevoiuslayout);
+        button_next = findViewById(R.id.button_nextlayout);
+        button_home = findViewById(R.id.button_home);
+        imageView_sourceoffire = findViewById(R.id.imageView_sourceoffire);
 
         // The first page is set here, because ImageFlipper only redraws after next or previous
         // changes its index.
@@ -82,7 +82,7 @@ public class SourceofFire extends AppCompatActivity {
             }
         });
         //Set a toolbar which will replace the action bar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 }

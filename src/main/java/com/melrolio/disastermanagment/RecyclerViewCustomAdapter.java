@@ -107,8 +107,8 @@ public class RecyclerViewCustomAdapter extends RecyclerView.Adapter<RecyclerView
         public ImageView imageView_r_images;
         public SimpleViewHolder(View itemView) {
             super(itemView);
-            imageView_recyclerview_item=(ImageView)itemView.findViewById(R.id.imageView_recyclerview_item);
-            imageView_r_images =(ImageView) itemView.findViewById(R.id.imageView_r_images);
+            imageView_recyclerview_item=itemView.findViewById(R.id.imageView_recyclerview_item);
+            imageView_r_images =itemView.findViewById(R.id.imageView_r_images);
             imageView_r_images.setOnClickListener(this);
             imageView_recyclerview_item.setOnClickListener(this);
         }
