@@ -17,12 +17,12 @@ public class ImageFlipper {
      */
     int position = 0;
     ImageView imageView;
-    Context contexts;
+    Context context;
 
-    public ImageFlipper(Context contexts, int allImages[], ImageView imageView) {
+    public ImageFlipper(Context context, int allImages[], ImageView imageView) {
         this.allImages = allImages;
         this.imageView = imageView;
-        this.contexts=contexts;
+        this.context=context;
     }
 
     public void next() {
@@ -31,7 +31,7 @@ public class ImageFlipper {
             imageView.setImageResource(allImages[position]);
         } else {
             // On the last page, or with an empty array, only a toast appears.
-            Toast.makeText(contexts,"No More Pages",Toast.LENGTH_LONG).show();
+            Toast.makeText(context,"No More Pages",Toast.LENGTH_LONG).show();
         }
     }
 
@@ -41,7 +41,7 @@ public class ImageFlipper {
             imageView.setImageResource(allImages[position]);
         } else {
             // On the first page the index stays at 0, and only a toast appears.
-            Toast.makeText(contexts,"No More Pages",Toast.LENGTH_LONG).show();
+            Toast.makeText(context,"No More Pages",Toast.LENGTH_LONG).show();
 
         }
     }

@@ -8,11 +8,11 @@ public class ImageFlipper {
     int allImages[];
     ImageView imageView;
     int position=0;
-    Context contexts;
+    Context context;
     public ImageFlipper(Context context,int[] images,ImageView imageView){
         this.allImages=images;
         this.imageView=imageView;
-        this.contexts=context;
+        this.context=context;
     }
     public void next() {
         if(position<allImages.length-1) {
@@ -21,7 +21,7 @@ public class ImageFlipper {
         }
             else
         {
-            Toast.makeText(contexts,"No More Pages",Toast.LENGTH_LONG).show();
+            Toast.makeText(context,"No More Pages",Toast.LENGTH_LONG).show();
         }
     }
     public void previous(){
@@ -31,7 +31,7 @@ public class ImageFlipper {
         }
         else
         {
-            Toast.makeText(contexts,"No More Pages",Toast.LENGTH_LONG).show();
+            Toast.makeText(context,"No More Pages",Toast.LENGTH_LONG).show();
         }
     }
 }
