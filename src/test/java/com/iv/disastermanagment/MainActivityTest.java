@@ -20,7 +20,7 @@ public class MainActivityTest {
             R.drawable.ic_fp, R.drawable.ic_fc, R.drawable.ic_sf};
 
     private RecyclerViewCustomAdapter.SimpleViewHolder row(MainActivity activity, int position) {
-        RecyclerView menu = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        RecyclerView menu = activity.findViewById(R.id.recyclerView);
         return (RecyclerViewCustomAdapter.SimpleViewHolder) menu.findViewHolderForAdapterPosition(position);
     }
 

@@ -55,7 +55,7 @@ public class TopicScreensTest {
     public void nextAndPreviousStepThroughEachTopicAndStopAtBothEnds() {
         for (int t = 0; t < SCREENS.length; t++) {
             AppCompatActivity activity = open(t);
-            ImageView view = (ImageView) activity.findViewById(PAGE_VIEWS[t]);
+            ImageView view = activity.findViewById(PAGE_VIEWS[t]);
             int last = PAGES[t] - 1;
             assertEquals(page(activity, t, 0), shownPage(view));
             for (int k = 1; k <= last; k++) {
@@ -97,7 +97,7 @@ public class TopicScreensTest {
     public void eachToolbarIsTheActionBarAndShowsTheAppName() {
         for (int t = 0; t < SCREENS.length; t++) {
             AppCompatActivity activity = open(t);
-            Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+            Toolbar toolbar = activity.findViewById(R.id.toolbar);
             assertEquals(activity.getString(R.string.app_name), toolbar.getTitle().toString());
             assertEquals(toolbar.getTitle(), activity.getSupportActionBar().getTitle());
         }
